@@ -29,11 +29,13 @@ class AdManager(val activity: Activity) {
 
     companion object {
         private var appId = ""
-        private var bannerId = ""
+        var bannerId = ""
+            private set
         private var nativeAdId = ""
         var interstitialId = ""
             private set
-        private var openAdId = ""
+        var openAdId = ""
+            private set
         private var splashAdId = ""
         var rewardedId = ""
             private set
@@ -141,7 +143,7 @@ class AdManager(val activity: Activity) {
                     adContainer.visibility = View.VISIBLE
                 } ?: View.GONE
             } else if (isFirstInstall) {
-                AdManager2.loadBanner(activity)
+                AdManager2.INSTANCE.loadBanner(activity)
             } else null
         } else {
             // Offline fallback: the container shows an in-app banner and is hidden when no apps
@@ -155,7 +157,7 @@ class AdManager(val activity: Activity) {
         val isFirstInstall =
             activity.getSharedPreferences("first_ad", Context.MODE_PRIVATE).getBoolean("first_ad", false)
         if (!isFirstInstall)
-            AdService.loadInterstitialAd()
+            AdService.loadInterstitialAd(activity) {}
     }
 
     /**
@@ -168,7 +170,7 @@ class AdManager(val activity: Activity) {
             if (!isAdTime) {
                 hideProgress()
                 loadContent()
-                AdManager2.showInterstitial(activity)
+                AdManager2.INSTANCE.showInterstitial(activity)
                 return
             }
             // The ids are refreshed here because the companion values start as "" until some call
@@ -181,7 +183,7 @@ class AdManager(val activity: Activity) {
                     hideProgress()
                     loadContent()
                 }
-            } else if (isFirstInstall) AdManager2.showInterstitial(activity)
+            } else if (isFirstInstall) AdManager2.INSTANCE.showInterstitial(activity)
         } else {
             hideProgress()
             loadContent()
@@ -244,19 +246,19 @@ class AdManager(val activity: Activity) {
                 activity.getSharedPreferences("first_ad", Context.MODE_PRIVATE).getBoolean("first_ad", false)
 
             if (isFirstInstall) {
-                AdManager2.destroy()
+                AdManager2.INSTANCE.destroy()
             } else if (!isFirstInstall){
                 AdService.showAppOpenAd(activity)
                 progressDialog?.dismiss()
             }
         }else{
-            AdManager2.destroy()
+            AdManager2.INSTANCE.destroy()
         }
     }
     fun onResume() {
-
+        AdService.resumeBanner()
     }
     fun onPause() {
-
+        AdService.pauseBanner()
     }
 }

@@ -28,4 +28,26 @@ public final class LayoutIds {
     public static int layout7f0d006b = 2131558507;
 
     public static int layout7f0d006c = 2131558508;
+
+    public static int activityMain = 2131558656;
+
+    public static int activityDetail = 2131558657;
+
+    public static int activityPermissions = 2131558658;
+
+    public static int nameDialog = 2131558659;
+
+    public static int optionsDialog = 2131558660;
+
+    public static int dialogEntry = 2131558661;
+
+    public static int dialogOptions = 2131558662;
+
+    public static int adDialog = 2131558663;
+
+    public static int inAppAdsBanner = 2131558664;
+
+    public static int accountItem = 2131558665;
+
+    public static int recentItem = 2131558666;
 }

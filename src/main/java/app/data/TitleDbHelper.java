@@ -12,8 +12,8 @@ import android.util.Log;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import json.JsonConverter;
-import types.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public class TitleDbHelper extends SQLiteOpenHelper
 {
@@ -32,7 +32,7 @@ public class TitleDbHelper extends SQLiteOpenHelper
     {
         ArrayList<AccountEntry> recentEntries;
         SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(a);
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         String json = sharedPrefs.getString(key, null);
         Type type = new TypeToken<ArrayList<AccountEntry>>() {}.getType();
         recentEntries = gson.fromJson(json, type);
@@ -55,7 +55,7 @@ public class TitleDbHelper extends SQLiteOpenHelper
         }
         SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(a);
         SharedPreferences.Editor editor = sharedPrefs.edit();
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         String json = gson.toJson(recentEntries);
         editor.putString(key, json);
         editor.apply();

@@ -65,7 +65,7 @@ public class TitleTable
         ContentValues values = new ContentValues();
         values.put(amountColumn, entry.getAmount());
         values.put(dateColumn, entry.getDate());
-        values.put(infoColumn, entry.getInfo());
+        values.put(infoColumn, entry.getName());
         long deleteId = database.insertOrThrow(
                                                 tableName,
                                                 null,
@@ -74,7 +74,7 @@ public class TitleTable
         contentHelper = new ContentDbHelper(context);
         EntryTable entryTable=new EntryTable();
         SQLiteDatabase contentDatabase = contentHelper.getWritableDatabase();
-        entryTable.createTable(contentDatabase,entry.getInfo());
+        entryTable.createTable(contentDatabase,entry.getName());
 
         return deleteId;
     }

@@ -119,4 +119,88 @@ public final class ViewIds {
     public static int view7f0a00b5 = 2131361973;
 
     public static int view7f0a00be = 2131361982;
+
+    public static int editOption = 2131362304;
+
+    public static int deleteOption = 2131362305;
+
+    public static int closeOption = 2131362306;
+
+    public static int exportOption = 2131362307;
+
+    public static int nameInput = 2131362308;
+
+    public static int saveButton = 2131362309;
+
+    public static int cancelButton = 2131362310;
+
+    public static int recentsList = 2131362311;
+
+    public static int accountsList = 2131362312;
+
+    public static int emptyText = 2131362313;
+
+    public static int addButton = 2131362314;
+
+    public static int toolbar = 2131362315;
+
+    public static int drawerLayout = 2131362316;
+
+    public static int navigationView = 2131362317;
+
+    public static int shareLayout = 2131362318;
+
+    public static int rateLayout = 2131362319;
+
+    public static int developerLayout = 2131362320;
+
+    public static int bannerContainer = 2131362321;
+
+    public static int editButton = 2131362322;
+
+    public static int deleteButton = 2131362323;
+
+    public static int closeButton = 2131362324;
+
+    public static int recyclerView = 2131362325;
+
+    public static int amountInput = 2131362326;
+
+    public static int descriptionInput = 2131362327;
+
+    public static int datePicker = 2131362328;
+
+    public static int givePermission = 2131362329;
+
+    public static int folder = 2131362330;
+
+    public static int notification = 2131362331;
+
+    public static int nextPermission = 2131362332;
+
+    public static int txt = 2131362333;
+
+    public static int adDialogIcon = 2131362334;
+
+    public static int adDialogTitle = 2131362335;
+
+    public static int adDialogDescription = 2131362336;
+
+    public static int adDialogClose = 2131362337;
+
+    public static int adDialogInstall = 2131362338;
+
+    public static int inAppAdsBannerIcon = 2131362339;
+
+    public static int inAppAdsBannerTitle = 2131362340;
+
+    public static int inAppAdsBannerInstall = 2131362341;
+
+    public static int accountLetter = 2131362342;
+
+    public static int accountName = 2131362343;
+
+    public static int accountBalance = 2131362344;
+
+    public static int accountDate = 2131362345;
 }

@@ -1,6 +1,6 @@
 package app.transition;
 
-import load.Source;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * A transition that does nothing, shared through a single instance and a factory that always returns it.
@@ -18,7 +18,7 @@ public class NoTransition<R> implements Transition<R> {
   public static class NoTransitionFactory<R> implements TransitionFactory<R> {
     @SuppressWarnings("unchecked")
     @Override
-    public Transition<R> build(Source dataSource, boolean isFirstResource) {
+    public Transition<R> build(DataSource dataSource, boolean isFirstResource) {
       // One instance can serve every R because the class keeps no state typed by R.
       return (Transition<R>) NoTransition.INSTANCE;
     }

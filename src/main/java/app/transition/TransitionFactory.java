@@ -1,10 +1,10 @@
 package app.transition;
 
-import load.Source;
+import com.bumptech.glide.load.DataSource;
 
 public interface TransitionFactory<R> {
   /**
    * NoTransition's factory ignores both the source and the first-resource flag.
    */
-  Transition<R> build(Source dataSource, boolean isFirstResource);
+  Transition<R> build(DataSource dataSource, boolean isFirstResource);
 }

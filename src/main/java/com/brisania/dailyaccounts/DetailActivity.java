@@ -7,10 +7,11 @@ import app.data.TitleTable;
 import app.data.EntryTable;
 import app.data.LedgerEntry;
 import app.data.EntryAdapter;
-import app.data.DailyBalance;
+import app.data.AccountEntry;
+import app.data.BroadcastHelper;
 
 import app.ads.AdManager;
-import app.setup.AdsInitializer;
+import app.startup.AdInitializer;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,7 +25,8 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Objects;
 
-public class DetailActivity extends d_2 {
+public class DetailActivity extends AppCompatActivity {
 
     private AdManager lifecycleHelper;
     String accountName;
@@ -61,7 +63,7 @@ public class DetailActivity extends d_2 {
         super.onCreate(savedInstanceState);
         this.setContentView(LayoutIds.activityDetail);
         try {
-        new AdsInitializer(this);
+        new AdInitializer(this);
         lifecycleHelper = new AdManager(this);
         lifecycleHelper.loadBanner(findViewById(ViewIds.bannerContainer));
             // initViews is only run through this callback. Until it runs, the toolbar, list and
@@ -107,16 +109,16 @@ public class DetailActivity extends d_2 {
     @Override
     protected void onDestroy() {
         lifecycleHelper.showAppOpenAd(true);
-        com.bumptech.glide.b_2.c(this).b();
-        com.bumptech.glide.b_2.c(this).r(80);
+        com.bumptech.glide.Glide.get(this).clearMemory();
+        com.bumptech.glide.Glide.get(this).trimMemory(80);
         super.onDestroy();
     }
 
     public void initViews(){
         toolbar = findViewById(ViewIds.toolbar);
-        G(toolbar);
-        androidx.appcompat.app.a_2 ab = z();
-        Objects.requireNonNull(ab).r(true);
+        setSupportActionBar(toolbar);
+        ActionBar ab = getSupportActionBar();
+        Objects.requireNonNull(ab).setDisplayHomeAsUpEnabled(true);
         // The "row" extra is the account name. It keys this account's entries and is matched
         // against the balance rows.
         accountName = getIntent().getExtras().getString("row");
@@ -138,7 +140,7 @@ public class DetailActivity extends d_2 {
     }
 
     @Override
-    public boolean E() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -207,7 +209,7 @@ public class DetailActivity extends d_2 {
             // This removes by list index, so pos must follow the order getEntries returns.
             transactions.remove(pos);
             for (int i = 0; i < transactions.size(); i++) transactionStore.insertEntry(getApplicationContext(),transactions.get(i),accountName);
-            transactionAdapter = new EntryAdapter(DetailActivity.this, LayoutIds.rowLayout,transactionStore.getEntries(getApplicationContext(),accountName));
+            transactionAdapter = new EntryAdapter(DetailActivity.this, LayoutIds.itemLayout,transactionStore.getEntries(getApplicationContext(),accountName));
             transactionList.setAdapter(transactionAdapter);
         }
         else if (id == ViewIds.closeButton) {
@@ -290,13 +292,13 @@ public class DetailActivity extends d_2 {
             // the new amount.
             int dailyBalance = 0;
             TitleTable titleTable = new TitleTable();
-            ArrayList<DailyBalance> dailyBalances = titleTable.getEntries(getApplicationContext());
+            ArrayList<AccountEntry> dailyBalances = titleTable.getEntries(getApplicationContext());
             int rowPosition = 0;
 
             // If several rows match, the last one wins. If none match, rowPosition stays 0 and the
             // first row is used.
             for (int i = 0 ; i < dailyBalances.size() ; i++){
-                if (dailyBalances.get(i).getAccountName().equals(accountName)){
+                if (dailyBalances.get(i).getName().equals(accountName)){
 
                     rowPosition = i;
                 }
@@ -304,7 +306,7 @@ public class DetailActivity extends d_2 {
 
             // Debits subtract from the balance, credits add to it
             for (int j = 0; j < transactions.size(); j++) {
-                if (transactions.get(j).getType().equals("debit")) {
+                if (transactions.get(j).getInfo().equals("debit")) {
                     // Amounts must be whole numbers, because Integer.parseInt throws
                     // NumberFormatException on text such as "12.50". For example, a credit of 500
                     // and a debit of 200 give 300.
@@ -316,13 +318,13 @@ public class DetailActivity extends d_2 {
 
             // Balance rows use the same one-based addressing, hence rowPosition + 1. The date of
             // this save is stored with the balance.
-            titleTable.updateAmount(getApplicationContext(), new DailyBalance(String.valueOf(dailyBalance), selectedDate, dailyBalances.get(rowPosition).getAccountName()), rowPosition + 1);
+            titleTable.updateAmount(getApplicationContext(), new AccountEntry(String.valueOf(dailyBalance), selectedDate, dailyBalances.get(rowPosition).getName()), rowPosition + 1);
 
             // An intent with action "refresh" and success = true is sent after every successful
             // save.
             Intent intent = new Intent("refresh");
             intent.putExtra("success",true);
-            Q.a_2.b(getApplicationContext()).d(intent);
+            new BroadcastHelper().sendBroadcast(getApplicationContext(), intent);
             // The inputs are cleared before dismissing, so the shared fields start empty next
             // time.
             debitRadio.setChecked(false);

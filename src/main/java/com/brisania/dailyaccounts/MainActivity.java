@@ -2,8 +2,9 @@ package com.brisania.dailyaccounts;
 
 import app.data.BroadcastHelper;
 import app.data.ColorIds;
-import app.data.DailyBalance;
+import app.data.AccountEntry;
 import app.data.EntryTable;
+import app.data.LedgerEntry;
 import app.data.LayoutIds;
 import app.data.MiscIds;
 import app.data.StringIds;
@@ -13,7 +14,7 @@ import app.data.ViewIds;
 
 import app.ads.AdManager;
 
-import startup.AdsInitializer;
+import app.startup.AdInitializer;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -32,10 +33,12 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -60,6 +63,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -72,8 +78,8 @@ import java.util.Objects;
  */
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
-    ArrayList<DailyBalance> accounts;
-    ArrayList<DailyBalance> recents;
+    ArrayList<AccountEntry> accounts;
+    ArrayList<AccountEntry> recents;
     Dialog dialog;
     View dialogView;
     FloatingActionButton addButton;
@@ -119,10 +125,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void checkFlexibleUpdate() {
         updateManager = AppUpdateManagerFactory.create(getApplicationContext());
         updateManager
-                .b()
+                .getAppUpdateInfo()
                 .addOnSuccessListener(
                         updateInfo -> {
-                            if (updateInfo.c() == 2
+                            if (updateInfo.updateAvailability() == 2
                                     && updateInfo.isUpdateTypeAllowed(1))
                                 startUpdateFlow(updateInfo);
                         });
@@ -136,10 +142,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         updateManager = AppUpdateManagerFactory.create(getApplicationContext());
 
         updateManager
-                .b()
+                .getAppUpdateInfo()
                 .addOnSuccessListener(
                         updateInfo -> {
-                            if (updateInfo.c() == 3)
+                            if (updateInfo.updateAvailability() == 3)
                                 startUpdateFlow(updateInfo);
                         });
     }
@@ -166,7 +172,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // Closes the options dialog, then reuses the same field for the rename dialog.
             dialog.dismiss();
             dialogView = LayoutInflater.from(this).inflate(LayoutIds.nameDialog, null);
-            dialog = new Dialog(this, MiscIds.dialogTheme);
+            dialog = new Dialog(this, MiscIds.miscId);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(dialogView);
             // The dialog is 90% of screen width and 30% of screen height, e.g. a 1080x2400 screen
@@ -174,7 +180,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
             int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.30);
             Objects.requireNonNull(dialog.getWindow()).setLayout(width, height);
-            dialog.getWindow().setBackgroundDrawableResource(ColorIds.dialogBackground);
+            dialog.getWindow().setBackgroundDrawableResource(ColorIds.colorId);
             dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
             nameInput = dialogView.findViewById(ViewIds.nameInput);
             saveButton = dialogView.findViewById(ViewIds.saveButton);
@@ -222,7 +228,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // The position must address the same row in both accounts and value, so both lists
             // come from the same table order.
             String name = accounts.get(position).getName();
-            ArrayList<DailyBalance> value;
+            ArrayList<AccountEntry> value;
             // This read must happen before clearEntries, or value would be empty.
             value = accountStore.getEntries(getApplicationContext());
             accountStore = new TitleTable();
@@ -291,13 +297,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             @Override
             public void onClick(View view) {
                 dialogView = LayoutInflater.from(MainActivity.this).inflate(LayoutIds.nameDialog, null);
-                dialog = new Dialog(MainActivity.this, MiscIds.dialogTheme);
+                dialog = new Dialog(MainActivity.this, MiscIds.miscId);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(dialogView);
                 int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
                 int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.30);
                 Objects.requireNonNull(dialog.getWindow()).setLayout(width, height);
-                dialog.getWindow().setBackgroundDrawableResource(ColorIds.dialogBackground);
+                dialog.getWindow().setBackgroundDrawableResource(ColorIds.colorId);
                 // Keeps the keyboard up while the new-name dialog is open.
                 dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                 setupNameDialogButtons();
@@ -307,7 +313,26 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         checkFlexibleUpdate();
     }
 
-    public void exportAccount(int index) {}
+    /**
+     * Writes the account's entries as CSV (date, description, type, amount) to a file named after
+     * the account in the public Downloads folder, and says where it went.
+     */
+    public void exportAccount(int index) {
+        String name = accounts.get(index).getName();
+        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        folder.mkdirs();
+        File file = new File(folder, name + ".csv");
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write("date,description,type,amount\n");
+            for (LedgerEntry entry : new EntryTable().getEntries(getApplicationContext(), name)) {
+                writer.write(entry.getDate() + ",\"" + entry.getDescription().replace("\"", "\"\"") + "\","
+                        + entry.getInfo() + "," + entry.getAmount() + "\n");
+            }
+            Toast.makeText(getApplicationContext(), "Exported to " + file.getAbsolutePath(), Toast.LENGTH_LONG).show();
+        } catch (IOException e) {
+            Toast.makeText(getApplicationContext(), "Export failed: " + e.getMessage(), Toast.LENGTH_LONG).show();
+        }
+    }
 
     /**
      * Wires the save and cancel buttons of the name dialog currently held in dialogView. Call it
@@ -345,7 +370,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     String date = sdf.format(c);
                     recentsDatabase = new TitleDbHelper(getApplicationContext());
                     accountStore = new TitleTable();
-                    accountStore.insertEntry(getApplicationContext(), new DailyBalance(balance, date, name));
+                    accountStore.insertEntry(getApplicationContext(), new AccountEntry(balance, date, name));
                     nameInput.setText("");
                     dialog.dismiss();
                 }
@@ -373,13 +398,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public void showOptionsDialog(final int position) {
         dialogView = LayoutInflater.from(MainActivity.this).inflate(LayoutIds.optionsDialog, null);
-        dialog = new Dialog(this, MiscIds.dialogTheme);
+        dialog = new Dialog(this, MiscIds.miscId);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(dialogView);
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.60);
         int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.40);
         Objects.requireNonNull(dialog.getWindow()).setLayout(width, height);
-        dialog.getWindow().setBackgroundDrawableResource(ColorIds.dialogBackground);
+        dialog.getWindow().setBackgroundDrawableResource(ColorIds.colorId);
 
         // buttonIds and buttons are indexed in parallel. Each button passes its own view id, which
         // handleItemAction branches on.
@@ -393,13 +418,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void setupToolbarAndDrawer() {
         toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        androidx.appcompat.app.a_2 actionBar = z();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.r(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         DrawerLayout drawer = findViewById(ViewIds.drawerLayout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, StringIds.drawerOpen, StringIds.drawerClose);
-        drawer.a(toggle);
-        toggle.i();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         navigationView = findViewById(ViewIds.navigationView);
         navigationView.setNavigationItemSelectedListener(this);
         shareLayout = findViewById(ViewIds.shareLayout);
@@ -439,8 +464,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void onBackPressed() {
         // Back closes an open drawer before it leaves the activity.
         DrawerLayout drawer = findViewById(ViewIds.drawerLayout);
-        if (drawer.C(GravityCompat.START)) {
-            drawer.d(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -456,7 +481,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         new BroadcastHelper().registerReceiver(getApplicationContext(), refreshReceiver, new IntentFilter("refresh"));
         new BroadcastHelper().registerReceiver(getApplicationContext(), refreshReceiver, new IntentFilter("RECENTS"));
         try {
-            new AdsInitializer(this);
+            new AdInitializer(this);
             setupToolbarAndDrawer();
             pageController = new AdManager(this);
             pageController.loadBanner((RelativeLayout) findViewById(ViewIds.bannerContainer));
@@ -476,8 +501,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     protected void onDestroy() {
         pageController.showAppOpenAd(true);
-        Glide.c(MainActivity.this).b();
-        Glide.c(this).r(80);
+        Glide.get(MainActivity.this).clearMemory();
+        Glide.get(this).trimMemory(80);
         super.onDestroy();
     }
 
@@ -520,5 +545,68 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void onStop() {
         super.onStop();
         pageController.onPause();
+    }
+
+    /**
+     * Rows of the account list (LayoutIds.accountItem) and of the recents strip
+     * (LayoutIds.recentItem). A tap records the account in the recents and opens it; a long press
+     * on an account row opens its options.
+     */
+    public static class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.AccountHolder> {
+        MainActivity activity;
+        ArrayList<AccountEntry> entries;
+        int layout;
+
+        public AccountAdapter(MainActivity activity, ArrayList<AccountEntry> entries, int layout) {
+            this.activity = activity;
+            this.entries = entries;
+            this.layout = layout;
+        }
+
+        @Override
+        public int getItemCount() {
+            return entries.size();
+        }
+
+        @Override
+        public AccountHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new AccountHolder(LayoutInflater.from(activity).inflate(layout, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(AccountHolder holder, final int position) {
+            AccountEntry entry = entries.get(position);
+            holder.nameView.setText(entry.getName());
+            holder.balanceView.setText(entry.getAmount());
+            holder.dateView.setText(entry.getDate());
+            if (layout == LayoutIds.accountItem) {
+                holder.letterView.setText(entry.getName().substring(0, 1).toUpperCase());
+                holder.letterView.setSolidColor("#1565C0");
+                holder.letterView.setStrokeColor("#0D47A1");
+                holder.letterView.setStrokeWidth(2);
+                holder.itemView.setOnLongClickListener(v -> {
+                    activity.showOptionsDialog(position);
+                    return true;
+                });
+            }
+            holder.itemView.setOnClickListener(v -> {
+                new TitleDbHelper(activity).saveEntry(activity, entry, "RECENTS");
+                new BroadcastHelper().sendBroadcast(activity.getApplicationContext(), new Intent("RECENTS"));
+                activity.startActivity(new Intent(activity, DetailActivity.class).putExtra("row", entry.getName()));
+            });
+        }
+
+        static class AccountHolder extends RecyclerView.ViewHolder {
+            CircularTextView letterView;
+            TextView nameView, balanceView, dateView;
+
+            AccountHolder(View view) {
+                super(view);
+                letterView = view.findViewById(ViewIds.accountLetter);
+                nameView = view.findViewById(ViewIds.accountName);
+                balanceView = view.findViewById(ViewIds.accountBalance);
+                dateView = view.findViewById(ViewIds.accountDate);
+            }
+        }
     }
 }

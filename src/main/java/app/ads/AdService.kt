@@ -2,6 +2,7 @@ package app.ads
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
 import android.os.Build
 import android.util.DisplayMetrics
 import android.util.Log
@@ -13,8 +14,11 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.brisania.dailyaccounts.MainActivity
 import com.brisania.dailyaccounts.SplashActivity
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-object AdMobAds {
+object AdService {
 
     private var adsInitialized: Boolean = false
     private var interstitialAd: InterstitialAd? = null
@@ -30,6 +34,9 @@ object AdMobAds {
     private var destroyed: Boolean = false
     private var bannerView: AdView? = null
     private var adsEnabled = true
+    private var appContext: Context? = null
+    private var rewardedAd: RewardedAd? = null
+    private var rewardedLoading: Boolean = false
 
     private fun loadBannerAd(bannerView: AdView?) {
         val adListener = BannerAdListener(adView = bannerView)
@@ -52,6 +59,7 @@ object AdMobAds {
     }
 
     private fun initializeAds(activity: Activity, loadContent: () -> Unit) {
+        appContext = activity.applicationContext
         // At API 21 and below the SDK is initialized on an IO thread, and adsInitialized becomes
         // true only after initialize returns. Content is resumed here only for SplashActivity.
         // Newer versions set the flag at once and hand loadContent to ConsentManager.
@@ -74,7 +82,7 @@ object AdMobAds {
         // content to resume.
         if (!adsInitialized) initializeAds(activity) {}
         bannerView = AdView(activity)
-        bannerView?.adUnitId = AdManager.getBannerId()
+        bannerView?.adUnitId = AdManager.bannerId
         bannerView?.setAdSize(getAdSize(activity,width))
         loadBannerAd(bannerView)
         return bannerView
@@ -120,12 +128,12 @@ object AdMobAds {
                     val adRequest = AdRequest.Builder().build()
                     InterstitialAd.load(
                         activity,
-                        AdManager.getInterstitialId(),
+                        AdManager.interstitialId,
                         adRequest,
                         object : InterstitialAdLoadCallback() {
 
                             override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                                AdMobAds.interstitialAd = interstitialAd
+                                AdService.interstitialAd = interstitialAd
                                 interstitialLoading = false
                             }
 
@@ -209,5 +217,39 @@ object AdMobAds {
                 showInterstitialAd(activity) { loadContent() }
             }
         }
+    }
+
+    fun loadRewardedAd() {
+        // Preloads one rewarded ad once the SDK has been started; one that is loaded or loading is
+        // kept.
+        val context = appContext ?: return
+        if (rewardedAd != null || rewardedLoading) return
+        rewardedLoading = true
+        RewardedAd.load(context, AdManager.rewardedId, AdRequest.Builder().build(),
+            object : RewardedAdLoadCallback() {
+                override fun onAdLoaded(ad: RewardedAd) {
+                    rewardedAd = ad
+                    rewardedLoading = false
+                }
+
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    Log.d("TAG_ADS", "rewarded \n${adError.message}")
+                    rewardedLoading = false
+                }
+            })
+    }
+
+    fun showAppOpenAd(activity: Activity) {
+        // Loads an app-open ad and shows it as soon as it arrives.
+        AppOpenAd.load(activity, AdManager.openAdId, AdRequest.Builder().build(),
+            object : AppOpenAd.AppOpenAdLoadCallback() {
+                override fun onAdLoaded(ad: AppOpenAd) {
+                    ad.show(activity)
+                }
+
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    Log.d("TAG_ADS", "app open \n${adError.message}")
+                }
+            })
     }
 }
