@@ -143,7 +143,7 @@ class AdManager(val activity: Activity) {
                     adContainer.visibility = View.VISIBLE
                 } ?: View.GONE
             } else if (isFirstInstall) {
-                AdManager2.INSTANCE.loadBanner(activity)
+                AdManager2.INSTANCE.loadBanner(activity).also { adContainer.addView(it) }
             } else null
         } else {
             // Offline fallback: the container shows an in-app banner and is hidden when no apps
@@ -183,7 +183,11 @@ class AdManager(val activity: Activity) {
                     hideProgress()
                     loadContent()
                 }
-            } else if (isFirstInstall) AdManager2.INSTANCE.showInterstitial(activity)
+            } else if (isFirstInstall) {
+                hideProgress()
+                loadContent()
+                AdManager2.INSTANCE.showInterstitial(activity)
+            }
         } else {
             hideProgress()
             loadContent()

@@ -8,7 +8,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,11 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.LinkedList;
 import java.util.Arrays;
 
 /**
@@ -42,9 +47,11 @@ public class Start {
     Activity current;
     int toasts;
     ShadowActivity.PermissionsRequest answered;
+    LinkedList<ActivityController<? extends Activity>> screens = new LinkedList<>();
 
     @Test
     public void start() throws Exception {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         if (Boolean.getBoolean("offline")) {
             shadowOf((ConnectivityManager) app.getSystemService(Application.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         }
@@ -67,7 +74,21 @@ public class Start {
 
     void open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        current = Robolectric.buildActivity(type, intent).setup().get();
+        if (!screens.isEmpty()) screens.peek().pause();
+        screens.push(Robolectric.buildActivity(type, intent).setup());
+        current = screens.peek().get();
+        if (screens.size() > 1) {
+            ActivityController<? extends Activity> previous = screens.remove(1);
+            previous.stop();
+            if (previous.get().isFinishing()) previous.destroy(); else screens.add(1, previous);
+        }
+        settle();
+    }
+
+    /** A finished screen goes, and the one below it comes back. */
+    void back() throws Exception {
+        screens.pop().pause().stop().destroy();
+        current = screens.peek().restart().resume().get();
         settle();
     }
 
@@ -76,6 +97,9 @@ public class Start {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            // A frame: animations such as the drawer's slide move on while the screen is drawn.
+            View decor = current.getWindow().getDecorView();
+            decor.draw(new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888)));
         }
         ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
         if (request != null && request != answered) {
@@ -87,8 +111,15 @@ public class Start {
             current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        if (current.isFinishing() && screens.size() > 1) {
+            back();
+            return;
+        }
         show();
         Intent next = shadowOf(app).getNextStartedActivity();
+        if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
         if (next == null) return;
         if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
             open(next);
@@ -112,7 +143,8 @@ public class Start {
     }
 
     View byText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+        if ((view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                || text.equals(String.valueOf(view.getContentDescription()))) && view.isShown()) {
             View clickable = view;
             while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
             return clickable;
@@ -127,7 +159,7 @@ public class Start {
     }
 
     void show() {
-        System.out.println("== " + current.getClass().getSimpleName() + (current.isFinishing() ? " (finishing)" : "")
+        System.out.println("== " + current.getClass().getSimpleName() + " " + current.getTitle()
                 + (top() != current.getWindow().getDecorView() ? " + dialog" : ""));
         print(top(), "  ");
         if (ShadowToast.shownToastCount() > toasts) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());

@@ -32,7 +32,7 @@ public final class InAppBannerView {
                     try {
                         // The store page is tried first. If no app handles the market scheme, the
                         // catch opens the app link as an ordinary URI instead.
-                        activity.startActivity( new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + app.getApps_info().getApp_link())));
+                        activity.startActivity( new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + app.getApps_info().getPackage_name())));
                     } catch (ActivityNotFoundException e) {
                         // No store app available: open the plain link instead
                         activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(app.getApps_info().getApp_link())));
@@ -49,7 +49,7 @@ public final class InAppBannerView {
         // banner acts as an install button.
         this.banner.setOnClickListener( view -> {
             try {
-                activity.startActivity( new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + app.getApps_info().getApp_link())));
+                activity.startActivity( new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + app.getApps_info().getPackage_name())));
             } catch (ActivityNotFoundException e) {
                 // No store app available: open the plain link instead
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(app.getApps_info().getApp_link())));

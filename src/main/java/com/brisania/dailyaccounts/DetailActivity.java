@@ -122,7 +122,7 @@ public class DetailActivity extends AppCompatActivity {
         // The "row" extra is the account name. It keys this account's entries and is matched
         // against the balance rows.
         accountName = getIntent().getExtras().getString("row");
-        toolbar.setTitle(accountName);
+        setTitle(accountName);
 
         transactionStore = new EntryTable();
         transactions = transactionStore.getEntries(getApplicationContext(),accountName);

@@ -1,0 +1,99 @@
+package com.brisania.dailyaccounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Scanner;
+
+import app.ads.AdManager;
+import app.data.ViewIds;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest extends Screens {
+
+    View banner(MainActivity main) {
+        RelativeLayout container = main.findViewById(ViewIds.bannerContainer);
+        assertEquals(1, container.getChildCount());
+        return container.getChildAt(0);
+    }
+
+    /** The screen is built: setupViews ran from the interstitial callback. */
+    void assertBuilt(MainActivity main) {
+        View add = main.findViewById(ViewIds.addButton);
+        assertNotNull(shadowOf(add).getOnClickListener());
+    }
+
+    /** App name to package name, from the app's own list of in-app apps. */
+    Map<String, String> inAppApps() throws Exception {
+        JSONArray list = new JSONArray(new Scanner(app.getResources().openRawResource(R.raw.in_app_apps)).useDelimiter("\\A").next());
+        Map<String, String> apps = new HashMap<>();
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject info = list.getJSONObject(i).getJSONObject("apps_info");
+            apps.put(info.getString("app_name"), info.getString("package_name"));
+        }
+        return apps;
+    }
+
+    String title(Dialog ad) {
+        return ((TextView) ad.findViewById(ViewIds.adDialogTitle)).getText().toString();
+    }
+
+    @Test
+    public void onlineShowsTheAdMobBannerAndTheInterstitialCallbackBuildsTheScreen() {
+        MainActivity main = launch(MainActivity.class, null);
+        com.google.android.gms.ads.AdView ad = (com.google.android.gms.ads.AdView) banner(main);
+        assertFalse(AdManager.Companion.getBannerId().isEmpty());
+        assertEquals(AdManager.Companion.getBannerId(), ad.getAdUnitId());
+        assertBuilt(main);
+    }
+
+    @Test
+    public void firstAdPrefShowsTheAudienceNetworkBanner() {
+        app.getSharedPreferences("first_ad", 0).edit().putBoolean("first_ad", true).commit();
+        MainActivity main = launch(MainActivity.class, null);
+        assertTrue(banner(main) instanceof com.facebook.ads.AdView);
+        assertBuilt(main);
+    }
+
+    @Test
+    public void offlineShowsTheInAppBannerAndTheAdDialogWhoseInstallOpensTheStore() throws Exception {
+        offline();
+        MainActivity main = launch(MainActivity.class, null);
+        String bannerTitle = ((TextView) banner(main).findViewById(ViewIds.inAppAdsBannerTitle)).getText().toString();
+        assertTrue(bannerTitle, inAppApps().containsKey(bannerTitle));
+        assertBuilt(main);
+        Dialog ad = dialog();
+        assertTrue(ad.isShowing());
+        String name = title(ad);
+        assertTrue(name, inAppApps().containsKey(name));
+        tap(ad, ViewIds.adDialogInstall);
+        assertEquals("market://details?id=" + inAppApps().get(name), shadowOf(app).getNextStartedActivity().getDataString());
+        assertFalse(ad.isShowing());
+    }
+
+    @Test
+    public void offlineAdDialogCloses() {
+        offline();
+        launch(MainActivity.class, null);
+        Dialog ad = dialog();
+        assertTrue(ad.isShowing() && !title(ad).isEmpty());
+        tap(ad, ViewIds.adDialogClose);
+        assertFalse(ad.isShowing());
+    }
+}
