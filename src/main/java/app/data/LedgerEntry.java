@@ -9,7 +9,6 @@ public class LedgerEntry
     String description;
     String info;
     String amount;
-    String extra;
 
     public LedgerEntry(String date, String description, String info, String amount, String extra)
     {
@@ -17,7 +16,6 @@ public class LedgerEntry
         this.description = description;
         this.info = info;
         this.amount = amount;
-        this.extra = extra;
     }
 
     public String getDate()

@@ -590,7 +590,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
             }
             holder.itemView.setOnClickListener(v -> {
-                new TitleDbHelper(activity).saveEntry(activity, entry, "RECENTS");
+                activity.recentsDatabase.saveEntry(activity, entry, "RECENTS");
                 new BroadcastHelper().sendBroadcast(activity.getApplicationContext(), new Intent("RECENTS"));
                 activity.startActivity(new Intent(activity, DetailActivity.class).putExtra("row", entry.getName()));
             });
