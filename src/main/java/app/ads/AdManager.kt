@@ -242,7 +242,7 @@ class AdManager(val activity: Activity) {
     }
     /**
      * When isAdTime is false or "first_ad" is set, only AdManager2.destroy runs and no app-open ad
-     * is shown.
+     * is shown. Otherwise AdService is torn down with the activity as well.
      */
     fun showAppOpenAd(isAdTime: Boolean) {
         if (isAdTime) {
@@ -254,6 +254,7 @@ class AdManager(val activity: Activity) {
             } else if (!isFirstInstall){
                 AdService.showAppOpenAd(activity)
                 progressDialog?.dismiss()
+                AdService.onDestroy(activity)
             }
         }else{
             AdManager2.INSTANCE.destroy()

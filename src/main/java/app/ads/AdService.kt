@@ -144,9 +144,11 @@ object AdService {
                                 // Try loading again after a pause
                                 CoroutineScope(Dispatchers.Main).launch {
                                     // A failed load is retried every 15 seconds with an empty
-                                    // loadContent, so the content callback runs only once.
+                                    // loadContent, so the content callback runs only once. After
+                                    // a teardown (onDestroy) the retries stop, so they cannot
+                                    // start the SDK again from an activity that is gone.
                                     delay(15000)
-                                    loadInterstitialAd(activity) { }
+                                    if (!destroyed) loadInterstitialAd(activity) { }
                                 }
                             }
                         }

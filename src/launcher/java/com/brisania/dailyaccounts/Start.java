@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -38,7 +39,8 @@ import java.util.Arrays;
  * user tapping Allow would, and prints what each screen shows.
  *
  * -Dtaps=a,b,... are the user's steps, in order: "name" taps the view with that id name or text,
- * "long:name" presses it long, "name=text" types into it, "back" presses Back.
+ * "long:name" presses it long, "name=text" types into it, "back" presses Back, "launch" taps the
+ * launcher icon again and "turn" turns the device.
  * -Doffline=true starts with no active network.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,13 @@ public class Start {
             System.out.println("> " + step);
             if (step.equals("back")) {
                 current.onBackPressed();
+            } else if (step.equals("launch")) {
+                open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+                continue;
+            } else if (step.equals("turn")) {
+                RuntimeEnvironment.setQualifiers(current.getResources().getConfiguration().orientation
+                        == Configuration.ORIENTATION_LANDSCAPE ? "+port" : "+land");
+                current = screens.peek().configurationChange().visible().get();
             } else if (step.contains("=")) {
                 ((EditText) find(step.substring(0, step.indexOf('=')))).setText(step.substring(step.indexOf('=') + 1));
             } else if (step.startsWith("long:")) {
@@ -120,7 +129,14 @@ public class Start {
         if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
             next = shadowOf(app).getNextStartedActivity();
         }
-        if (next == null) return;
+        if (next == null) {
+            if (current.isFinishing()) {
+                // The last screen goes; the process stays, as Android keeps it, until "launch".
+                screens.pop().pause().stop().destroy();
+                System.out.println("== (home screen)");
+            }
+            return;
+        }
         if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
             open(next);
         } else {

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -18,17 +21,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 
 import app.ads.AdManager;
+import app.data.AccountEntry;
+import app.data.TitleTable;
 import app.data.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends Screens {
 
-    View banner(MainActivity main) {
-        RelativeLayout container = main.findViewById(ViewIds.bannerContainer);
+    View banner(Activity screen) {
+        RelativeLayout container = screen.findViewById(ViewIds.bannerContainer);
         assertEquals(1, container.getChildCount());
         return container.getChildAt(0);
     }
@@ -85,6 +91,17 @@ public class AdsTest extends Screens {
         tap(ad, ViewIds.adDialogInstall);
         assertEquals("market://details?id=" + inAppApps().get(name), shadowOf(app).getNextStartedActivity().getDataString());
         assertFalse(ad.isShowing());
+    }
+
+    @Test
+    public void offlineInAppBannerLiesClearOfTheAddButtonOnBothScreens() {
+        offline();
+        new TitleTable().insertEntry(app, new AccountEntry("0", "01-02-25", "Cash"));
+        for (Activity screen : List.of(launch(MainActivity.class, null),
+                launch(DetailActivity.class, new Intent(app, DetailActivity.class).putExtra("row", "Cash")))) {
+            assertTrue(banner(screen).isShown());
+            assertFalse(Rect.intersects(bounds(screen.findViewById(ViewIds.addButton)), bounds(screen.findViewById(ViewIds.bannerContainer))));
+        }
     }
 
     @Test

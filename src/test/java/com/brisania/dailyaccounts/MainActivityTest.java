@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.database.sqlite.SQLiteException;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -132,6 +134,30 @@ public class MainActivityTest extends Screens {
         assertEquals(List.of("date,description,type,amount", "01-02-25,\"Rent, May\",debit,300", "01-03-25,\"Salary\",credit,900"),
                 Files.readAllLines(file.toPath()));
         assertEquals("Exported to " + file.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Each row lies inside the dialog at no less than its own height. */
+    void assertRowsWhole(Dialog options, int... rowIds) {
+        idle();
+        Rect dialog = bounds(options.getWindow().getDecorView());
+        for (int id : rowIds) {
+            View row = options.findViewById(id);
+            int height = row.getHeight();
+            row.measure(View.MeasureSpec.makeMeasureSpec(row.getWidth(), View.MeasureSpec.EXACTLY), 0);
+            assertTrue(dialog.contains(bounds(row)) && height >= row.getMeasuredHeight());
+        }
+    }
+
+    @Test
+    public void optionsDialogsShowEveryRowWhole() {
+        MainActivity main = launch(MainActivity.class, null);
+        addAccount(main, "Cash");
+        row(main, ViewIds.accountsList, 0).performLongClick();
+        assertRowsWhole(dialog(), ViewIds.editOption, ViewIds.deleteOption, ViewIds.exportOption, ViewIds.closeOption);
+        new EntryTable().insertEntry(app, new LedgerEntry("01-02-25", "Salary", "credit", "500", ""), "Cash");
+        DetailActivity detail = launch(DetailActivity.class, new Intent(app, DetailActivity.class).putExtra("row", "Cash"));
+        row(detail, ViewIds.recyclerView, 0).performClick();
+        assertRowsWhole(dialog(), ViewIds.editButton, ViewIds.deleteButton, ViewIds.closeButton);
     }
 
     @Test

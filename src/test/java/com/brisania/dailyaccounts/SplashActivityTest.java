@@ -1,20 +1,29 @@
 package com.brisania.dailyaccounts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import app.data.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest extends Screens {
 
-    @Test
-    public void launcherStartsTheAdsAndHandsOnToThePermissionGate() throws Exception {
+    /** Starts the launcher activity and waits for it to hand on to the permission gate. */
+    void launchHandsOnToThePermissionGate() throws Exception {
         Intent start = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = (SplashActivity) launch(SplashActivity.class, start);
         assertEquals(SplashActivity.class.getName(), start.getComponent().getClassName());
@@ -27,5 +36,20 @@ public class SplashActivityTest extends Screens {
         }
         assertEquals(PermissionsActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    /** The ads keep their state for the whole process, so the relaunch shares this test's process. */
+    @Test
+    public void launcherHandsOnToThePermissionGateAgainAfterTheAccountsCloseAndATurnRebuildsThem() throws Exception {
+        launchHandsOnToThePermissionGate();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.recreate();
+        idle();
+        assertNotNull(shadowOf((View) main.get().findViewById(ViewIds.addButton)).getOnClickListener());
+        main.get().finish();
+        main.pause().stop().destroy();
+        // Time passes on the home screen before the launcher icon is tapped again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        launchHandsOnToThePermissionGate();
     }
 }
