@@ -98,9 +98,9 @@ class AdManager(val activity: Activity) {
         if ((activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             appId = "ca-app-pub-3940256099942544~3347511713"
             setApplicationId(activity, appId)
-            bannerId = "ca-app-pub-3940256099942544/2247696110"
-            interstitialId = "ca-app-pub-3940256099942544/6300978111"
-            rewardedId = "ca-app-pub-3940256099942544/1033173712"
+            bannerId = "ca-app-pub-3940256099942544/6300978111"
+            interstitialId = "ca-app-pub-3940256099942544/1033173712"
+            rewardedId = "ca-app-pub-3940256099942544/5224354917"
         } else {
             // A flag that was never written defaults to true, which selects the primary id set.
             val getAdsKey = activity.getSharedPreferences("update_ads_change", Context.MODE_PRIVATE)

@@ -29,6 +29,9 @@ public final class AdManager2 {
         if (interstitial != null) {
             interstitial.destroy();
         }
+        // A destroyed ad never reports back, so it must not block the next load.
+        interstitialAd = null;
+        interstitialLoading = false;
         AdView banner = bannerAd;
         if (banner != null) {
             banner.destroy();
@@ -40,7 +43,7 @@ public final class AdManager2 {
         AudienceNetworkAds.initialize(activity);
         // Applies only to debuggable builds
         if ((activity.getApplicationInfo().flags & 2) != 0) {
-            AdSettings.setTestMode(false);
+            AdSettings.setTestMode(true);
         }
     }
 
@@ -61,7 +64,7 @@ public final class AdManager2 {
 
 
     public final void loadInterstitial(Activity activity) {
-        // A non-null ad blocks new loads until onError or a dismissal clears it.
+        // A non-null ad blocks new loads until onError, a dismissal or destroy clears it.
         if (interstitialAd != null) {
             return;
         }
@@ -85,6 +88,8 @@ public final class AdManager2 {
         InterstitialAd interstitial = interstitialAd;
         if (interstitial != null && interstitial.isAdLoaded()) {
             if (interstitialAd.isAdInvalidated()) {
+                interstitialAd.destroy();
+                interstitialAd = null;
                 this.loadInterstitial(activity);
                 return;
             }

@@ -19,6 +19,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import com.google.android.ump.UserMessagingPlatform
 import com.brisania.dailyaccounts.MainActivity
 import com.brisania.dailyaccounts.SplashActivity
 import kotlinx.coroutines.CoroutineScope
@@ -37,6 +38,9 @@ object AdService {
     private var appContext: Context? = null
     private var rewardedAd: RewardedAd? = null
     private var rewardedLoading: Boolean = false
+
+    // Ads are requested only once the user's consent allows them.
+    private fun canRequestAds(context: Context) = UserMessagingPlatform.getConsentInformation(context).canRequestAds()
 
     private fun loadBannerAd(bannerView: AdView?) {
         val adListener = BannerAdListener(adView = bannerView)
@@ -84,7 +88,7 @@ object AdService {
         bannerView = AdView(activity)
         bannerView?.adUnitId = AdManager.bannerId
         bannerView?.setAdSize(getAdSize(activity,width))
-        loadBannerAd(bannerView)
+        if (canRequestAds(activity)) loadBannerAd(bannerView)
         return bannerView
     }
 
@@ -122,7 +126,7 @@ object AdService {
                 loadContent.invoke()
             // This flag keeps a second load from starting while one is in flight. Both load
             // callbacks clear it.
-            if (!interstitialLoading) {
+            if (!interstitialLoading && canRequestAds(activity)) {
                 interstitialLoading = true
                 CoroutineScope(Dispatchers.Main).launch {
                     val adRequest = AdRequest.Builder().build()
@@ -144,11 +148,11 @@ object AdService {
                                 // Try loading again after a pause
                                 CoroutineScope(Dispatchers.Main).launch {
                                     // A failed load is retried every 15 seconds with an empty
-                                    // loadContent, so the content callback runs only once. After
-                                    // a teardown (onDestroy) the retries stop, so they cannot
+                                    // loadContent, so the content callback runs only once. Once
+                                    // the activity is destroyed the retries stop, so they cannot
                                     // start the SDK again from an activity that is gone.
                                     delay(15000)
-                                    if (!destroyed) loadInterstitialAd(activity) { }
+                                    if (!activity.isDestroyed) loadInterstitialAd(activity) { }
                                 }
                             }
                         }
@@ -214,9 +218,9 @@ object AdService {
             // An ad is still loading; check again shortly
             CoroutineScope(Dispatchers.Main).launch {
                 // While a load is in flight, this polls every 5 seconds until the ad is ready or
-                // loading stops.
+                // loading stops, or the activity is destroyed.
                 delay(5000)
-                showInterstitialAd(activity) { loadContent() }
+                if (!activity.isDestroyed) showInterstitialAd(activity) { loadContent() }
             }
         }
     }
@@ -225,7 +229,7 @@ object AdService {
         // Preloads one rewarded ad once the SDK has been started; one that is loaded or loading is
         // kept.
         val context = appContext ?: return
-        if (rewardedAd != null || rewardedLoading) return
+        if (rewardedAd != null || rewardedLoading || !canRequestAds(context)) return
         rewardedLoading = true
         RewardedAd.load(context, AdManager.rewardedId, AdRequest.Builder().build(),
             object : RewardedAdLoadCallback() {
@@ -243,6 +247,7 @@ object AdService {
 
     fun showAppOpenAd(activity: Activity) {
         // Loads an app-open ad and shows it as soon as it arrives.
+        if (!canRequestAds(activity)) return
         AppOpenAd.load(activity, AdManager.openAdId, AdRequest.Builder().build(),
             object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {

@@ -16,7 +16,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Requests a consent update on construction. The ads SDK is initialized once consent permits, and
- * loadContent runs afterwards only on SplashActivity.
+ * loadContent runs afterwards only on SplashActivity, which also goes on without the SDK when the
+ * consent form fails and ads may not be requested.
  */
 class ConsentManager(context: Activity, loadContent: () -> Unit){
     private val consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(context)
@@ -35,6 +36,8 @@ class ConsentManager(context: Activity, loadContent: () -> Unit){
             { loadConsentForm(context,this@ConsentManager,loadContent) },
             { requestConsentError ->
                 logConsentError(requestConsentError)
+                // As when the form fails, the splash hands on without the SDK.
+                if (!consentInformation.canRequestAds() && context::class.java == SplashActivity::class.java) loadContent()
             },
         )
 
@@ -70,7 +73,8 @@ class ConsentManager(context: Activity, loadContent: () -> Unit){
                         String.format("%s: %s", formError.errorCode, formError.message)
 
                     Log.w(logTag, errorMessage)
-                    manager.initializeMobileAds(context, loadContent)
+                    // Without consent the SDK stays off, but the splash still hands on.
+                    if (!manager.consentInformation.canRequestAds() && context::class.java == SplashActivity::class.java) loadContent()
                 }
                 if (manager.consentInformation.canRequestAds()) {
                     manager.initializeMobileAds(context,loadContent)

@@ -20,6 +20,13 @@ public class BroadcastHelper {
                 LocalBroadcastManager.getInstance(c).registerReceiver(rec, filter);
             }
         }
+        public void unregisterReceiver(Context c, BroadcastReceiver rec) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                c.unregisterReceiver(rec);
+            } else {
+                LocalBroadcastManager.getInstance(c).unregisterReceiver(rec);
+            }
+        }
         public void sendBroadcast(Context c, Intent intent){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 c.sendBroadcast(intent);

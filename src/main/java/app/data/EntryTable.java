@@ -61,6 +61,8 @@ public class EntryTable{
                                                ""));
              }while (cursor.moveToNext()); 
         }
+        cursor.close();
+        database.close();
         return dailyEntries;
     }
 
@@ -84,6 +86,7 @@ public class EntryTable{
                                                 quoteIdentifier(tableName),
                                                 null,
                                                 values);
+        database.close();
         return deleteId;
     }
 
@@ -105,6 +108,7 @@ public class EntryTable{
         }
         finally {
             database.endTransaction();
+            database.close();
         }
     }
 
@@ -127,6 +131,7 @@ public class EntryTable{
         values.put(amountColumn, entry.getAmount());
 
         database.update(quoteIdentifier(tableName), values, itemIndex, null);
+        database.close();
     }
     
     public void createTable(SQLiteDatabase database, String title)
@@ -173,6 +178,7 @@ public class EntryTable{
         database = helper.getWritableDatabase();
         //remove table rows
         database.delete(quoteIdentifier(tableName), null, null);
+        database.close();
     }
 
     public void setDatabase(SQLiteDatabase database) {

@@ -19,7 +19,7 @@ public class TitleDbHelper extends SQLiteOpenHelper
 {
     static String dbName="title.db";
     SQLiteDatabase database;
-    static String tableName;
+    static String tableName="title";
     static int version=1;
     
     

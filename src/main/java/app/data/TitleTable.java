@@ -30,6 +30,8 @@ public class TitleTable
         String countQuery = "SELECT * FROM " + tableName;
         Cursor cursor = database.rawQuery(countQuery, null);
         rowCount = cursor.getCount();
+        cursor.close();
+        database.close();
 
         return rowCount;
     }
@@ -51,6 +53,7 @@ public class TitleTable
              titleEntries.add(new AccountEntry(cursor.getString(1),cursor.getString(2),cursor.getString(3))); 
              }while (cursor.moveToNext());
         }
+        cursor.close();
         database.close();
         return titleEntries;
     }
@@ -75,6 +78,8 @@ public class TitleTable
         EntryTable entryTable=new EntryTable();
         SQLiteDatabase contentDatabase = contentHelper.getWritableDatabase();
         entryTable.createTable(contentDatabase,entry.getName());
+        contentDatabase.close();
+        database.close();
 
         return deleteId;
     }
@@ -91,6 +96,7 @@ public class TitleTable
         values.put(amountColumn, entry.getAmount());
         values.put(dateColumn,entry.getDate());
         database.update(tableName, values, itemIndex, null);
+        database.close();
     }
 
     public void updateInfo(Context context, String info, int itemId, String title)
@@ -104,6 +110,7 @@ public class TitleTable
         ContentValues values = new ContentValues();
         values.put(infoColumn, info);
         database.update(tableName, values, itemIndex, null);
+        database.close();
         
         //update table name
         EntryTable entryTable=new EntryTable();
@@ -118,6 +125,7 @@ public class TitleTable
         database = dbHelper.getWritableDatabase();
         //remove table rows
         database.delete(tableName, null, null);
+        database.close();
     }
 
     public void createTable(SQLiteDatabase mydatabase)

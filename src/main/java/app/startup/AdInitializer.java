@@ -3,9 +3,11 @@ package app.startup;
 import android.app.Activity;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
- * Starts the ads SDK once for the whole process; later calls to start do nothing.
+ * Starts the ads SDK once for the whole process, once the user's consent allows ads; later calls
+ * to start do nothing.
  */
 public class AdInitializer {
     private static boolean started;
@@ -16,7 +18,8 @@ public class AdInitializer {
     }
 
     public void start() {
-        if (started) {
+        // The SDK waits for the user's consent; until then a later call may start it.
+        if (started || !UserMessagingPlatform.getConsentInformation(activity).canRequestAds()) {
             return;
         }
         started = true;

@@ -9,8 +9,11 @@ public final class UserMessagingPlatform {
     private UserMessagingPlatform() {
     }
 
+    private static final ConsentInformation consentInformation = new ConsentInformation();
+
+    /** One consent state for the app, as the SDK keeps. */
     public static ConsentInformation getConsentInformation(Context context) {
-        return new ConsentInformation();
+        return consentInformation;
     }
 
     /** No form is required: tells the listener at once, with no error. */

@@ -211,6 +211,16 @@ public class DetailActivity extends AppCompatActivity {
             for (int i = 0; i < transactions.size(); i++) transactionStore.insertEntry(getApplicationContext(),transactions.get(i),accountName);
             transactionAdapter = new EntryAdapter(DetailActivity.this, LayoutIds.itemLayout,transactionStore.getEntries(getApplicationContext(),accountName));
             transactionList.setAdapter(transactionAdapter);
+            // The balance is rebuilt from the entries left, as a save does, and the account list
+            // reloads.
+            int dailyBalance = 0;
+            for (LedgerEntry entry : transactions) dailyBalance += (entry.getInfo().equals("debit") ? -1 : 1) * Integer.parseInt(entry.getAmount());
+            TitleTable titleTable = new TitleTable();
+            ArrayList<AccountEntry> dailyBalances = titleTable.getEntries(getApplicationContext());
+            for (int i = 0; i < dailyBalances.size(); i++) {
+                if (dailyBalances.get(i).getName().equals(accountName)) titleTable.updateAmount(getApplicationContext(), new AccountEntry(String.valueOf(dailyBalance), dailyBalances.get(i).getDate(), accountName), i + 1);
+            }
+            new BroadcastHelper().sendBroadcast(getApplicationContext(), new Intent("refresh"));
         }
         else if (id == ViewIds.closeButton) {
             dialog.dismiss();

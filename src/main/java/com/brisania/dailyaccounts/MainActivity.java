@@ -112,8 +112,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         , recentsDatabase.loadEntries(MainActivity.this, "RECENTS"), LayoutIds.recentItem));
                 return;
             }
+            accounts = accountStore.getEntries(getApplicationContext());
             accountsRecycler.setAdapter(new AccountAdapter(MainActivity.this
-                    , accountStore.getEntries(getApplicationContext()), LayoutIds.accountItem));
+                    , accounts, LayoutIds.accountItem));
             Log.d("REFRESH", "OK");
         }
     };
@@ -240,7 +241,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             for (int i = 0; i < value.size(); i++) {
                 accountStore.insertEntry(getApplicationContext(), value.get(i));
             }
-            emptyView.setVisibility(View.INVISIBLE);
+            emptyView.setVisibility(value.isEmpty() ? View.VISIBLE : View.INVISIBLE);
             accounts = accountStore.getEntries(getApplicationContext());
             accountsAdapter = new AccountAdapter(MainActivity.this, accounts, LayoutIds.accountItem);
             accountsRecycler.setAdapter(accountsAdapter);
@@ -500,6 +501,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     protected void onDestroy() {
+        new BroadcastHelper().unregisterReceiver(getApplicationContext(), refreshReceiver);
         pageController.showAppOpenAd(true);
         Glide.get(MainActivity.this).clearMemory();
         Glide.get(this).trimMemory(80);

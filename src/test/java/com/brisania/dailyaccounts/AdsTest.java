@@ -18,7 +18,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -75,6 +77,14 @@ public class AdsTest extends Screens {
         MainActivity main = launch(MainActivity.class, null);
         assertTrue(banner(main) instanceof com.facebook.ads.AdView);
         assertBuilt(main);
+    }
+
+    @Test
+    public void audienceNetworkLoadsAnInterstitialAgainAfterAScreenClosesBeforeItsAdAnswered() {
+        app.getSharedPreferences("first_ad", 0).edit().putBoolean("first_ad", true).commit();
+        Robolectric.buildActivity(MainActivity.class).create().destroy();
+        launch(MainActivity.class, null);
+        assertEquals(1, ShadowLog.getLogsForTag("MetaAudienceNetwork").stream().filter(log -> log.msg.startsWith("Interstitial ad failed")).count());
     }
 
     @Test

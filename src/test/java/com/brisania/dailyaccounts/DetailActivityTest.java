@@ -133,5 +133,6 @@ public class DetailActivityTest extends Screens {
         assertEquals(1, ((RecyclerView) detail.findViewById(ViewIds.recyclerView)).getAdapter().getItemCount());
         assertEquals("Rent", text(detail, ViewIds.recyclerView, 0, ViewIds.infoText));
         assertEquals("-200", text(detail, ViewIds.recyclerView, 0, ViewIds.balanceText));
+        assertEquals("-200", balance());
     }
 }

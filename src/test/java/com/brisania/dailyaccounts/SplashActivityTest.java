@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
@@ -22,10 +23,11 @@ import app.data.ViewIds;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest extends Screens {
 
-    /** Starts the launcher activity and waits for it to hand on to the permission gate. */
+    /** Starts the launcher activity, waits for it to hand on to the permission gate and closes it. */
     void launchHandsOnToThePermissionGate() throws Exception {
         Intent start = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        SplashActivity splash = (SplashActivity) launch(SplashActivity.class, start);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, start).setup();
+        SplashActivity splash = controller.get();
         assertEquals(SplashActivity.class.getName(), start.getComponent().getClassName());
         // Consent and the SDK start on a background thread, which then hands on.
         Intent next = null;
@@ -36,6 +38,11 @@ public class SplashActivityTest extends Screens {
         }
         assertEquals(PermissionsActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    long failedInterstitialLoads() {
+        return ShadowLog.getLogsForTag("TAG_ADS").stream().filter(log -> log.msg.startsWith("interstitial")).count();
     }
 
     /** The ads keep their state for the whole process, so the relaunch shares this test's process. */
@@ -43,11 +50,16 @@ public class SplashActivityTest extends Screens {
     public void launcherHandsOnToThePermissionGateAgainAfterTheAccountsCloseAndATurnRebuildsThem() throws Exception {
         launchHandsOnToThePermissionGate();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        // A failed interstitial load is retried every 15 s for the open screen alone, not the closed splash.
+        long failed = failedInterstitialLoads();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals(failed + 4, failedInterstitialLoads());
         main.recreate();
         idle();
         assertNotNull(shadowOf((View) main.get().findViewById(ViewIds.addButton)).getOnClickListener());
         main.get().finish();
         main.pause().stop().destroy();
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent("refresh")).isEmpty());
         // Time passes on the home screen before the launcher icon is tapped again.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         launchHandsOnToThePermissionGate();
