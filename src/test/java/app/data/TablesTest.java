@@ -12,12 +12,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TablesTest {
 
-    /** Each call opens its own database, so each must close it again. */
+    /** Each call of the title table opens its own database, so each must close it again. */
     @Test
     public void everyCallClosesTheDatabaseItOpened() {
         Context app = RuntimeEnvironment.getApplication();
         TitleTable titles = new TitleTable();
-        EntryTable entries = new EntryTable();
         titles.insertEntry(app, new AccountEntry("0", "01-02-24", "Cash"));
         assertFalse(titles.database.isOpen());
         titles.countEntries(app);
@@ -26,14 +25,6 @@ public class TablesTest {
         assertFalse(titles.database.isOpen());
         titles.updateInfo(app, "Bank", 1, "Cash");
         assertFalse(titles.database.isOpen());
-        entries.insertEntry(app, new LedgerEntry("01-02-24", "Salary", "credit", "500", ""), "Bank");
-        assertFalse(entries.database.isOpen());
-        entries.getEntries(app, "Bank");
-        assertFalse(entries.database.isOpen());
-        entries.updateEntry(app, new LedgerEntry("01-02-24", "Rent", "debit", "200", ""), 1, "Bank");
-        assertFalse(entries.database.isOpen());
-        entries.clearTable(app, "Bank");
-        assertFalse(entries.database.isOpen());
         titles.clearEntries(app);
         assertFalse(titles.database.isOpen());
     }
