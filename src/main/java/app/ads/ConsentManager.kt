@@ -36,8 +36,7 @@ class ConsentManager(context: Activity, loadContent: () -> Unit){
             { loadConsentForm(context,this@ConsentManager,loadContent) },
             { requestConsentError ->
                 logConsentError(requestConsentError)
-                // As when the form fails, the splash hands on without the SDK.
-                if (!consentInformation.canRequestAds() && context::class.java == SplashActivity::class.java) loadContent()
+                continueWithoutAds(context, loadContent)
             },
         )
 
@@ -62,6 +61,11 @@ class ConsentManager(context: Activity, loadContent: () -> Unit){
         }
     }
 
+    // Without consent the SDK stays off, but the splash still hands on.
+    private fun continueWithoutAds(context: Activity, loadContent: () -> Unit) {
+        if (!consentInformation.canRequestAds() && context::class.java == SplashActivity::class.java) loadContent()
+    }
+
     companion object {
         private val logTag = ConsentManager::class.java.simpleName
         private fun onInitializationComplete(initializationStatus: InitializationStatus?) {}
@@ -73,8 +77,7 @@ class ConsentManager(context: Activity, loadContent: () -> Unit){
                         String.format("%s: %s", formError.errorCode, formError.message)
 
                     Log.w(logTag, errorMessage)
-                    // Without consent the SDK stays off, but the splash still hands on.
-                    if (!manager.consentInformation.canRequestAds() && context::class.java == SplashActivity::class.java) loadContent()
+                    manager.continueWithoutAds(context, loadContent)
                 }
                 if (manager.consentInformation.canRequestAds()) {
                     manager.initializeMobileAds(context,loadContent)
