@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
@@ -42,7 +43,7 @@ public final class AdManager2 {
     private final void initSdk(Activity activity) {
         AudienceNetworkAds.initialize(activity);
         // Applies only to debuggable builds
-        if ((activity.getApplicationInfo().flags & 2) != 0) {
+        if ((activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             AdSettings.setTestMode(true);
         }
     }

@@ -67,7 +67,7 @@ object AdService {
         // At API 21 and below the SDK is initialized on an IO thread, and adsInitialized becomes
         // true only after initialize returns. Content is resumed here only for SplashActivity.
         // Newer versions set the flag at once and hand loadContent to ConsentManager.
-        if (Build.VERSION.SDK_INT <= 21)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP)
             CoroutineScope(Dispatchers.IO).launch {
                 MobileAds.initialize(activity) {}
                 adsInitialized = true

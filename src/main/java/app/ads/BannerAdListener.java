@@ -29,8 +29,7 @@ public final class BannerAdListener implements AdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.activity, "Error: " + adError.getErrorMessage(), 1).show();
+        Toast.makeText(this.activity, "Error: " + adError.getErrorMessage(), Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -14,6 +14,7 @@ import app.ads.AdManager;
 import app.startup.AdInitializer;
 
 import android.app.Dialog;
+import android.content.ComponentCallbacks2;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -110,7 +111,7 @@ public class DetailActivity extends AppCompatActivity {
     protected void onDestroy() {
         lifecycleHelper.showAppOpenAd(true);
         com.bumptech.glide.Glide.get(this).clearMemory();
-        com.bumptech.glide.Glide.get(this).trimMemory(80);
+        com.bumptech.glide.Glide.get(this).trimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE);
         super.onDestroy();
     }
 

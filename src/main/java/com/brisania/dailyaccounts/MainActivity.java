@@ -19,12 +19,15 @@ import app.startup.AdInitializer;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -129,8 +132,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .getAppUpdateInfo()
                 .addOnSuccessListener(
                         updateInfo -> {
-                            if (updateInfo.updateAvailability() == 2
-                                    && updateInfo.isUpdateTypeAllowed(1))
+                            if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                                    && updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE))
                                 startUpdateFlow(updateInfo);
                         });
     }
@@ -146,7 +149,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .getAppUpdateInfo()
                 .addOnSuccessListener(
                         updateInfo -> {
-                            if (updateInfo.updateAvailability() == 3)
+                            if (updateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS)
                                 startUpdateFlow(updateInfo);
                         });
     }
@@ -157,7 +160,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     private void startUpdateFlow(final AppUpdateInfo appUpdateInfo) {
         try {
-            updateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, 530);
+            updateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this, 530);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
         }
@@ -504,7 +507,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         new BroadcastHelper().unregisterReceiver(getApplicationContext(), refreshReceiver);
         pageController.showAppOpenAd(true);
         Glide.get(MainActivity.this).clearMemory();
-        Glide.get(this).trimMemory(80);
+        Glide.get(this).trimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE);
         super.onDestroy();
     }
 

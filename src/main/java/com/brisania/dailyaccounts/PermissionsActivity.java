@@ -5,10 +5,13 @@ import app.data.ViewIds;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -36,12 +39,12 @@ public final class PermissionsActivity extends AppCompatActivity {
         int sdk = Build.VERSION.SDK_INT;
         // POST_NOTIFICATIONS exists only from API 33, so it is requested only there. All lower
         // levels request the same two permissions.
-        REQUIRED_PERMISSIONS = sdk >= 33
+        REQUIRED_PERMISSIONS = sdk >= Build.VERSION_CODES.TIRAMISU
                 ? new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE",
                 "android.permission.POST_NOTIFICATIONS"}
-                : sdk >= 30
+                : sdk >= Build.VERSION_CODES.R
                 ? new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE"}
-                : sdk >= 29
+                : sdk >= Build.VERSION_CODES.Q
                 ? new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE"}
                 : new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE"};
     }
@@ -51,18 +54,17 @@ public final class PermissionsActivity extends AppCompatActivity {
     }
 
     private final void showGrantedState() {
-        // Hides the grant button (INVISIBLE) and shows the next button (VISIBLE).
-        giveButton.setVisibility(4);
-        nextButton.setVisibility(0);
+        giveButton.setVisibility(View.INVISIBLE);
+        nextButton.setVisibility(View.VISIBLE);
         nextButton.setOnClickListener(view -> navigateToMain());
     }
 
     private final boolean hasAllPermissions() {
         // Below API 23 permissions are granted at install, so this always returns true there. A
-        // result other than 0 (PERMISSION_GRANTED) logs the first missing permission and stops.
-        if (Build.VERSION.SDK_INT >= 23) {
+        // result other than PERMISSION_GRANTED logs the first missing permission and stops.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (int i = 0; i < REQUIRED_PERMISSIONS.length; i++) {
-                if (checkSelfPermission(REQUIRED_PERMISSIONS[i]) != 0) {
+                if (checkSelfPermission(REQUIRED_PERMISSIONS[i]) != PackageManager.PERMISSION_GRANTED) {
                     Log.d(logTag, "\n" + i + ":- " + REQUIRED_PERMISSIONS[i]);
                     return false;
                 }
@@ -72,14 +74,14 @@ public final class PermissionsActivity extends AppCompatActivity {
     }
 
     private final void openAppSettings() {
-        Toast.makeText(this, "Grants Storage Permission on settings", 1).show();
+        Toast.makeText(this, "Grants Storage Permission on settings", Toast.LENGTH_LONG).show();
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", getPackageName(), null));
         intent.addCategory("android.intent.category.DEFAULT");
         // Settings opens in a new task, leaves no history entry and is excluded from recents.
-        intent.addFlags(268435456);
-        intent.addFlags(1073741824);
-        intent.addFlags(8388608);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         startActivity(intent);
     }
 
@@ -97,7 +99,7 @@ public final class PermissionsActivity extends AppCompatActivity {
             attemptCount = 2;
         }
 
-        SharedPreferences.Editor editor = getBaseContext().getSharedPreferences(logTag, 0).edit();
+        SharedPreferences.Editor editor = getBaseContext().getSharedPreferences(logTag, MODE_PRIVATE).edit();
         editor.putInt(getLogTag(), attemptCount);
         editor.apply();
         // 1122 is the request code, but onRequestPermissionsResult does not check it.
@@ -112,9 +114,9 @@ public final class PermissionsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityPermissions);
-        // 128 is FLAG_KEEP_SCREEN_ON. It is cleared again in onPause.
-        getWindow().addFlags(128);
-        attemptCount = getBaseContext().getSharedPreferences(logTag, 0).getInt(logTag, 0);
+        // Cleared again in onPause.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        attemptCount = getBaseContext().getSharedPreferences(logTag, MODE_PRIVATE).getInt(logTag, 0);
         giveButton = findViewById(ViewIds.givePermission);
         folderIcon = findViewById(ViewIds.folder);
         notificationIcon = findViewById(ViewIds.notification);
@@ -130,13 +132,13 @@ public final class PermissionsActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        getWindow().clearFlags(128);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // On return from app settings, granted permissions reveal the next button instead of
         // navigating automatically.
         if (hasAllPermissions()) {
@@ -156,11 +158,11 @@ public final class PermissionsActivity extends AppCompatActivity {
         Log.d(logTag, "attempt " + attemptCount);
         // Once the stored count reaches 2, the user is sent to app settings instead of being
         // prompted again.
-        if (getBaseContext().getSharedPreferences(logTag, 0).getInt(logTag, 0) == 2) {
+        if (getBaseContext().getSharedPreferences(logTag, MODE_PRIVATE).getInt(logTag, 0) == 2) {
             openAppSettings();
             return;
         }
-        Toast.makeText(this, "You must Grants Storage Permission to continue", 1).show();
+        Toast.makeText(this, "You must Grants Storage Permission to continue", Toast.LENGTH_LONG).show();
     }
 
     public static final class Companion {
