@@ -26,16 +26,14 @@ public final class AdManager2 {
 
 
     public final void destroy() {
-        InterstitialAd interstitial = interstitialAd;
-        if (interstitial != null) {
-            interstitial.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         // A destroyed ad never reports back, so it must not block the next load.
         interstitialAd = null;
         interstitialLoading = false;
-        AdView banner = bannerAd;
-        if (banner != null) {
-            banner.destroy();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
     }
 
@@ -86,8 +84,7 @@ public final class AdManager2 {
 
 
     public final void showInterstitial(Activity activity) {
-        InterstitialAd interstitial = interstitialAd;
-        if (interstitial != null && interstitial.isAdLoaded()) {
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             if (interstitialAd.isAdInvalidated()) {
                 interstitialAd.destroy();
                 interstitialAd = null;

@@ -71,7 +71,7 @@ class ConsentManager(context: Activity, loadContent: () -> Unit){
         private fun onInitializationComplete(initializationStatus: InitializationStatus?) {}
         @Suppress("NAME_SHADOWING")
         private fun loadConsentForm(context:Activity,manager: ConsentManager, loadContent: () -> Unit) {
-            UserMessagingPlatform.loadAndShowConsentFormIfRequired(context!!) { formError ->
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(context) { formError ->
                 if (formError != null) {
                     val errorMessage =
                         String.format("%s: %s", formError.errorCode, formError.message)

@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.ProgressDialog;
 
 // This is a simple helper class for showing a progress dialog.
@@ -27,21 +26,9 @@ public final class ProgressDialogHelper {
      * harmless.
      */
     public final void dismiss() {
-        Dialog progressDialog;
-        Dialog dialog = this.progressDialog;
-        if (dialog != null) {
-            if (!dialog.isShowing()) {
-                dialog = null;
-            }
-            if (dialog != null) {
-                progressDialog = dialog;
-            } else {
-                return;
-            }
-        } else {
-            return;
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
-        progressDialog.dismiss();
     }
 
 

@@ -115,11 +115,11 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public EntryViewHolder(View view)
         {
             super(view);
-            titleView = (TextView) view.findViewById(ViewIds.titleText);
-            infoView = (TextView) view.findViewById(ViewIds.infoText);
-            debitView = (TextView) view.findViewById(ViewIds.debitText);
-            creditView = (TextView) view.findViewById(ViewIds.creditText);
-            balanceView = (TextView) view.findViewById(ViewIds.balanceText);
+            titleView = view.findViewById(ViewIds.titleText);
+            infoView = view.findViewById(ViewIds.infoText);
+            debitView = view.findViewById(ViewIds.debitText);
+            creditView = view.findViewById(ViewIds.creditText);
+            balanceView = view.findViewById(ViewIds.balanceText);
         }
     }
  

@@ -20,14 +20,11 @@ public final class InAppBannerView {
         // Inflated with no parent, so the root gets no layout params from a container. They are
         // set further down.
         this.banner=View.inflate(activity, LayoutIds.inAppAdsBanner, null);
-        View iconView= this.banner.findViewById(ViewIds.inAppAdsBannerIcon);
-        ImageView  appIcon=(ImageView)iconView;
-        View titleView = this.banner.findViewById(ViewIds.inAppAdsBannerTitle);
-        TextView appName=( TextView)titleView;
+        ImageView appIcon = this.banner.findViewById(ViewIds.inAppAdsBannerIcon);
+        TextView appName = this.banner.findViewById(ViewIds.inAppAdsBannerTitle);
         appIcon.setImageBitmap(app.getApps_icon().getIcon());
         appName.setText( app.getApps_info().getApp_name());
-        View installView = this.banner.findViewById(ViewIds.inAppAdsBannerInstall);
-        ( (TextView)installView).setOnClickListener(
+        this.banner.findViewById(ViewIds.inAppAdsBannerInstall).setOnClickListener(
                 view -> {
                     try {
                         // The store page is tried first. If no app handles the market scheme, the

@@ -47,7 +47,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -231,7 +230,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             dialog.dismiss();
             // The position must address the same row in both accounts and value, so both lists
             // come from the same table order.
-            String name = accounts.get(position).getName();
             ArrayList<AccountEntry> value;
             // This read must happen before clearEntries, or value would be empty.
             value = accountStore.getEntries(getApplicationContext());
@@ -488,7 +486,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             new AdInitializer(this);
             setupToolbarAndDrawer();
             pageController = new AdManager(this);
-            pageController.loadBanner((RelativeLayout) findViewById(ViewIds.bannerContainer));
+            pageController.loadBanner(findViewById(ViewIds.bannerContainer));
             // setupViews is deferred until the interstitial callback finishes. Any exception from
             // this block is reported to Crashlytics, not rethrown.
             pageController.showInterstitial(true, () -> {
