@@ -103,10 +103,10 @@ class AdManager(val activity: Activity) {
             rewardedId = "ca-app-pub-3940256099942544/5224354917"
         } else {
             // A flag that was never written defaults to true, which selects the primary id set.
-            val getAdsKey = activity.getSharedPreferences("update_ads_change", Context.MODE_PRIVATE)
+            val usePrimaryIds = activity.getSharedPreferences("update_ads_change", Context.MODE_PRIVATE)
                 .getBoolean("update_ads_change", true)
 
-            if (getAdsKey) {
+            if (usePrimaryIds) {
                 appId = "ADMOB_APP_ID_PRIMARY"
                 setApplicationId(activity, appId)
                 bannerId = "ADMOB_BANNER_ID_PRIMARY"
@@ -124,8 +124,8 @@ class AdManager(val activity: Activity) {
 
     /**
      * The return type varies. Offline it is Unit. When "first_ad" is set it is whatever
-     * AdManager2.loadBanner returns. Otherwise it is the let result, or View.GONE (an Int) when no
-     * banner view was created.
+     * AudienceNetworkAdManager.loadBanner returns. Otherwise it is the let result, or View.GONE (an
+     * Int) when no banner view was created.
      */
     fun loadBanner(adContainer: RelativeLayout): Any? {
         if (isNetworkAvailable()) {
@@ -143,7 +143,7 @@ class AdManager(val activity: Activity) {
                     adContainer.visibility = View.VISIBLE
                 } ?: View.GONE
             } else if (isFirstInstall) {
-                AdManager2.INSTANCE.loadBanner(activity).also { adContainer.addView(it) }
+                AudienceNetworkAdManager.INSTANCE.loadBanner(activity).also { adContainer.addView(it) }
             } else null
         } else {
             // Offline fallback: the container shows an in-app banner and is hidden when no apps
@@ -170,7 +170,7 @@ class AdManager(val activity: Activity) {
             if (!isAdTime) {
                 hideProgress()
                 loadContent()
-                AdManager2.INSTANCE.showInterstitial(activity)
+                AudienceNetworkAdManager.INSTANCE.showInterstitial(activity)
                 return
             }
             // The ids are refreshed here because the companion values start as "" until some call
@@ -186,7 +186,7 @@ class AdManager(val activity: Activity) {
             } else if (isFirstInstall) {
                 hideProgress()
                 loadContent()
-                AdManager2.INSTANCE.showInterstitial(activity)
+                AudienceNetworkAdManager.INSTANCE.showInterstitial(activity)
             }
         } else {
             hideProgress()
@@ -241,8 +241,8 @@ class AdManager(val activity: Activity) {
         return false
     }
     /**
-     * When isAdTime is false or "first_ad" is set, only AdManager2.destroy runs and no app-open ad
-     * is shown. Otherwise AdService is torn down with the activity as well.
+     * When isAdTime is false or "first_ad" is set, only AudienceNetworkAdManager.destroy runs and no
+     * app-open ad is shown. Otherwise AdService is torn down with the activity as well.
      */
     fun showAppOpenAd(isAdTime: Boolean) {
         if (isAdTime) {
@@ -250,14 +250,14 @@ class AdManager(val activity: Activity) {
                 activity.getSharedPreferences("first_ad", Context.MODE_PRIVATE).getBoolean("first_ad", false)
 
             if (isFirstInstall) {
-                AdManager2.INSTANCE.destroy()
+                AudienceNetworkAdManager.INSTANCE.destroy()
             } else if (!isFirstInstall){
                 AdService.showAppOpenAd(activity)
                 progressDialog?.dismiss()
                 AdService.onDestroy(activity)
             }
         }else{
-            AdManager2.INSTANCE.destroy()
+            AudienceNetworkAdManager.INSTANCE.destroy()
         }
     }
     fun onResume() {

@@ -26,13 +26,13 @@ class ConsentManager(context: Activity, loadContent: () -> Unit){
     init {
         // Empty parameters give the default consent request, with no debug geography or test
         // devices.
-        val debugSettings =
+        val requestParameters =
             ConsentRequestParameters.Builder()
                 .build()
 
         consentInformation.requestConsentInfoUpdate(
             context,
-            debugSettings,
+            requestParameters,
             { loadConsentForm(context,this@ConsentManager,loadContent) },
             { requestConsentError ->
                 logConsentError(requestConsentError)

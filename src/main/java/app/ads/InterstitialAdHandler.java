@@ -27,7 +27,7 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         Log.d("MetaAudienceNetwork", "Interstitial ad is loaded and ready to be displayed!");
-        AdManager2.setInterstitialLoading(false);
+        AudienceNetworkAdManager.setInterstitialLoading(false);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
         // A null error logs the text "null".
         Log.e("MetaAudienceNetwork", "Interstitial ad failed to load: " + (error == null ? null : error.getErrorMessage()));
         // Clearing the ad lets the next loadInterstitial call start a fresh request.
-        AdManager2.setInterstitialAd(null);
-        AdManager2.setInterstitialLoading(false);
+        AudienceNetworkAdManager.setInterstitialAd(null);
+        AudienceNetworkAdManager.setInterstitialLoading(false);
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
         Log.e("MetaAudienceNetwork", "Interstitial ad dismissed.");
         // Must be cleared before reloading, otherwise loadInterstitial returns at once on the
         // existing ad.
-        AdManager2.setInterstitialAd(null);
-        AdManager2.INSTANCE.loadInterstitial(this.activity);
+        AudienceNetworkAdManager.setInterstitialAd(null);
+        AudienceNetworkAdManager.INSTANCE.loadInterstitial(this.activity);
     }
 
     @Override

@@ -1,5 +1,5 @@
 package app.data;
 
 public final class ColorIds {
-    public static int colorId = 2131099891;
+    public static int dialogBackground = 2131099891;
 }

@@ -22,14 +22,14 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     ArrayList<LedgerEntry> entries;
     LayoutInflater inflater;
     int lastPosition = -1;
-    int mode;
+    int layout;
     long[] runningBalances;
 
-    public EntryAdapter(DetailActivity a, int mode, ArrayList<LedgerEntry> entries)
+    public EntryAdapter(DetailActivity a, int layout, ArrayList<LedgerEntry> entries)
     {
         activity = a;
         this.entries = entries;
-        this.mode = mode;
+        this.layout = layout;
         inflater = LayoutInflater.from(activity);
         runningBalances = new long[entries.size()];
         long balance=0;

@@ -82,12 +82,12 @@ public class EntryTable{
         values.put(infoColumn, entry.getInfo());
         values.put(amountColumn, entry.getAmount());
         
-        long deleteId = database.insertOrThrow(
+        long rowId = database.insertOrThrow(
                                                 quoteIdentifier(tableName),
                                                 null,
                                                 values);
         database.close();
-        return deleteId;
+        return rowId;
     }
 
     public void renameTable(Context context, String oldTitle, String newTitle)

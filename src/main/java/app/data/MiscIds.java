@@ -1,5 +1,5 @@
 package app.data;
 
 public final class MiscIds {
-    public static int miscId = 2131886304;
+    public static int dialogTheme = 2131886304;
 }

@@ -69,7 +69,7 @@ public class TitleTable
         values.put(amountColumn, entry.getAmount());
         values.put(dateColumn, entry.getDate());
         values.put(infoColumn, entry.getName());
-        long deleteId = database.insertOrThrow(
+        long rowId = database.insertOrThrow(
                                                 tableName,
                                                 null,
                                                 values);
@@ -81,7 +81,7 @@ public class TitleTable
         contentDatabase.close();
         database.close();
 
-        return deleteId;
+        return rowId;
     }
 
     public void updateAmount(Context context, AccountEntry entry, int itemId)

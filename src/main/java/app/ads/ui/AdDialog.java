@@ -65,12 +65,12 @@ public class AdDialog {
 
             // With an empty list the dialog is built but never shown.
             if (apps.size() != 0) {
-                // Picks one entry at random each time the dialog is shown. This local shadows the
-                // field, and the install listener uses this chosen entry.
-                Apps apps = this.apps.get(new Random().nextInt(this.apps.size()));
-                icon.setImageBitmap(apps.getApps_icon().getIcon());
-                title.setText(apps.getApps_info().getApp_name());
-                description.setText(apps.getApps_info().getDescription());
+                // Picks one entry at random each time the dialog is shown, and the install
+                // listener uses this chosen entry.
+                Apps app = apps.get(new Random().nextInt(apps.size()));
+                icon.setImageBitmap(app.getApps_icon().getIcon());
+                title.setText(app.getApps_info().getApp_name());
+                description.setText(app.getApps_info().getDescription());
 
                 closeButton = view.findViewById(ViewIds.adDialogClose);
                 closeButton.setOnClickListener((closeClick) -> {
@@ -82,10 +82,10 @@ public class AdDialog {
                     // user returns.
                     dialog.dismiss();
                     try {
-                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + apps.getApps_info().getPackage_name())));
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.getApps_info().getPackage_name())));
                     } catch (ActivityNotFoundException e) {
                         // No store app available: open the plain link instead
-                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(apps.getApps_info().getApp_link())));
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app.getApps_info().getApp_link())));
                     }
                 });
                 dialog.show();

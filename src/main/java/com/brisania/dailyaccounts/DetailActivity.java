@@ -42,7 +42,7 @@ import java.util.Objects;
 
 public class DetailActivity extends AppCompatActivity {
 
-    private AdManager lifecycleHelper;
+    private AdManager adManager;
     String accountName;
     Dialog dialog;
     private Toolbar toolbar;
@@ -65,11 +65,11 @@ public class DetailActivity extends AppCompatActivity {
         this.setContentView(LayoutIds.activityDetail);
         try {
         new AdInitializer(this);
-        lifecycleHelper = new AdManager(this);
-        lifecycleHelper.loadBanner(findViewById(ViewIds.bannerContainer));
+        adManager = new AdManager(this);
+        adManager.loadBanner(findViewById(ViewIds.bannerContainer));
             // initViews is only run through this callback. Until it runs, the toolbar, list and
             // add button are not set up.
-            lifecycleHelper.showInterstitial(true, () -> {
+            adManager.showInterstitial(true, () -> {
                 initViews();
                 return null;
             });
@@ -82,18 +82,18 @@ public class DetailActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycleHelper.onResume();
+        adManager.onResume();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        lifecycleHelper.onPause();
+        adManager.onPause();
     }
 
     @Override
     protected void onResume() {
-        lifecycleHelper.loadRewardedAd();
+        adManager.loadRewardedAd();
         super.onResume();
         // The keep-screen-on flag is added here and cleared in onPause, so it only applies while
         // the activity is in the foreground.
@@ -102,14 +102,14 @@ public class DetailActivity extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        lifecycleHelper.loadInterstitialAd();
+        adManager.loadInterstitialAd();
         super.onPause();
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
     protected void onDestroy() {
-        lifecycleHelper.showAppOpenAd(true);
+        adManager.showAppOpenAd(true);
         com.bumptech.glide.Glide.get(this).clearMemory();
         com.bumptech.glide.Glide.get(this).trimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE);
         super.onDestroy();
@@ -155,7 +155,7 @@ public class DetailActivity extends AppCompatActivity {
         Double width = getResources().getDisplayMetrics().widthPixels*0.90;
         Double height = getResources().getDisplayMetrics().heightPixels*0.90;
         dialog.getWindow().setLayout(width.intValue(),height.intValue());
-        dialog.getWindow().setBackgroundDrawableResource(ColorIds.colorId);
+        dialog.getWindow().setBackgroundDrawableResource(ColorIds.dialogBackground);
 
         debitRadio = dialog.findViewById(ViewIds.debitText);
         creditRadio = dialog.findViewById(ViewIds.creditText);
@@ -184,7 +184,7 @@ public class DetailActivity extends AppCompatActivity {
             Double width = getResources().getDisplayMetrics().widthPixels*0.90;
             Double height = getResources().getDisplayMetrics().heightPixels*0.90;
             dialog.getWindow().setLayout(width.intValue(),height.intValue());
-            dialog.getWindow().setBackgroundDrawableResource(ColorIds.colorId);
+            dialog.getWindow().setBackgroundDrawableResource(ColorIds.dialogBackground);
 
             debitRadio = dialog.findViewById(ViewIds.debitText);
             creditRadio = dialog.findViewById(ViewIds.creditText);
@@ -237,7 +237,7 @@ public class DetailActivity extends AppCompatActivity {
         Double width = getResources().getDisplayMetrics().widthPixels*0.60;
         Double height = getResources().getDisplayMetrics().heightPixels*0.40;
         dialog.getWindow().setLayout(width.intValue(),height.intValue());
-        dialog.getWindow().setBackgroundDrawableResource(ColorIds.colorId);
+        dialog.getWindow().setBackgroundDrawableResource(ColorIds.dialogBackground);
         for (int i= 0; i < buttonIds.length; i++) {
             dialogButtons[i] = dialog.findViewById(buttonIds[i]);
             // Each button passes its own view id, which selects edit, delete or close, along with

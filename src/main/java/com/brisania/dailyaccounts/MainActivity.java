@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     LinearLayout shareLayout, rateLayout, developerLayout;
     private Toolbar toolbar;
     NavigationView navigationView;
-    private AdManager pageController;
+    private AdManager adManager;
     private AppUpdateManager updateManager;
     private int pendingPosition;
     /**
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * Runs once from setupViews. Each call replaces updateManager, and startUpdateFlow uses
      * whichever manager was created last.
      */
-    private void checkFlexibleUpdate() {
+    private void checkForUpdate() {
         updateManager = AppUpdateManagerFactory.create(getApplicationContext());
         updateManager
                 .getAppUpdateInfo()
@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * Called from every onResume, so the update flow can be offered again each time the screen
      * returns.
      */
-    private void completeDownloadedUpdate() {
+    private void resumeUpdateInProgress() {
         updateManager = AppUpdateManagerFactory.create(getApplicationContext());
 
         updateManager
@@ -175,7 +175,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // Closes the options dialog, then reuses the same field for the rename dialog.
             dialog.dismiss();
             dialogView = LayoutInflater.from(this).inflate(LayoutIds.nameDialog, null);
-            dialog = new Dialog(this, MiscIds.miscId);
+            dialog = new Dialog(this, MiscIds.dialogTheme);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(dialogView);
             // The dialog is 90% of screen width and 30% of screen height, e.g. a 1080x2400 screen
@@ -183,7 +183,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
             int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.30);
             Objects.requireNonNull(dialog.getWindow()).setLayout(width, height);
-            dialog.getWindow().setBackgroundDrawableResource(ColorIds.colorId);
+            dialog.getWindow().setBackgroundDrawableResource(ColorIds.dialogBackground);
             dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
             nameInput = dialogView.findViewById(ViewIds.nameInput);
             saveButton = dialogView.findViewById(ViewIds.saveButton);
@@ -228,21 +228,21 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // A delete rewrites the whole account table. It reads every row, clears the table,
             // removes the chosen one, then re-inserts the rest in their original order.
             dialog.dismiss();
-            // The position must address the same row in both accounts and value, so both lists
-            // come from the same table order.
-            ArrayList<AccountEntry> value;
-            // This read must happen before clearEntries, or value would be empty.
-            value = accountStore.getEntries(getApplicationContext());
+            // The position must address the same row in both accounts and savedAccounts, so both
+            // lists come from the same table order.
+            ArrayList<AccountEntry> savedAccounts;
+            // This read must happen before clearEntries, or savedAccounts would be empty.
+            savedAccounts = accountStore.getEntries(getApplicationContext());
             accountStore = new TitleTable();
             accountStore.clearEntries(getApplicationContext());
             EntryTable entryTable = new EntryTable();
             // The per-account entry table is dropped by the account's name.
             entryTable.dropTable(getApplicationContext(), accounts.get(position).getName());
-            value.remove(position);
-            for (int i = 0; i < value.size(); i++) {
-                accountStore.insertEntry(getApplicationContext(), value.get(i));
+            savedAccounts.remove(position);
+            for (int i = 0; i < savedAccounts.size(); i++) {
+                accountStore.insertEntry(getApplicationContext(), savedAccounts.get(i));
             }
-            emptyView.setVisibility(value.isEmpty() ? View.VISIBLE : View.INVISIBLE);
+            emptyView.setVisibility(savedAccounts.isEmpty() ? View.VISIBLE : View.INVISIBLE);
             accounts = accountStore.getEntries(getApplicationContext());
             accountsAdapter = new AccountAdapter(MainActivity.this, accounts, LayoutIds.accountItem);
             accountsRecycler.setAdapter(accountsAdapter);
@@ -299,20 +299,20 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             @Override
             public void onClick(View view) {
                 dialogView = LayoutInflater.from(MainActivity.this).inflate(LayoutIds.nameDialog, null);
-                dialog = new Dialog(MainActivity.this, MiscIds.miscId);
+                dialog = new Dialog(MainActivity.this, MiscIds.dialogTheme);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(dialogView);
                 int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
                 int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.30);
                 Objects.requireNonNull(dialog.getWindow()).setLayout(width, height);
-                dialog.getWindow().setBackgroundDrawableResource(ColorIds.colorId);
+                dialog.getWindow().setBackgroundDrawableResource(ColorIds.dialogBackground);
                 // Keeps the keyboard up while the new-name dialog is open.
                 dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                 setupNameDialogButtons();
                 dialog.show();
             }
         });
-        checkFlexibleUpdate();
+        checkForUpdate();
     }
 
     /**
@@ -400,13 +400,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public void showOptionsDialog(final int position) {
         dialogView = LayoutInflater.from(MainActivity.this).inflate(LayoutIds.optionsDialog, null);
-        dialog = new Dialog(this, MiscIds.miscId);
+        dialog = new Dialog(this, MiscIds.dialogTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(dialogView);
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.60);
         int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.40);
         Objects.requireNonNull(dialog.getWindow()).setLayout(width, height);
-        dialog.getWindow().setBackgroundDrawableResource(ColorIds.colorId);
+        dialog.getWindow().setBackgroundDrawableResource(ColorIds.dialogBackground);
 
         // buttonIds and buttons are indexed in parallel. Each button passes its own view id, which
         // handleItemAction branches on.
@@ -485,11 +485,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         try {
             new AdInitializer(this);
             setupToolbarAndDrawer();
-            pageController = new AdManager(this);
-            pageController.loadBanner(findViewById(ViewIds.bannerContainer));
+            adManager = new AdManager(this);
+            adManager.loadBanner(findViewById(ViewIds.bannerContainer));
             // setupViews is deferred until the interstitial callback finishes. Any exception from
             // this block is reported to Crashlytics, not rethrown.
-            pageController.showInterstitial(true, () -> {
+            adManager.showInterstitial(true, () -> {
                 setupViews();
                 return null;
             });
@@ -503,7 +503,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     protected void onDestroy() {
         new BroadcastHelper().unregisterReceiver(getApplicationContext(), refreshReceiver);
-        pageController.showAppOpenAd(true);
+        adManager.showAppOpenAd(true);
         Glide.get(MainActivity.this).clearMemory();
         Glide.get(this).trimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE);
         super.onDestroy();
@@ -511,7 +511,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     protected void onPause() {
-        pageController.loadInterstitialAd();
+        adManager.loadInterstitialAd();
         super.onPause();
         // Keep-screen-on applies only while visible. onResume sets the flag again.
         getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -529,10 +529,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     protected void onResume() {
-        pageController.loadRewardedAd();
+        adManager.loadRewardedAd();
         super.onResume();
         getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        completeDownloadedUpdate();
+        resumeUpdateInProgress();
 
     }
 
@@ -541,13 +541,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onStart();
         // The ad manager's resume and pause hooks follow this activity's start and stop, not its
         // resume and pause.
-        pageController.onResume();
+        adManager.onResume();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        pageController.onPause();
+        adManager.onPause();
     }
 
     /**

@@ -12,15 +12,15 @@ import com.facebook.ads.InterstitialAd;
 /**
  * All ad state is static and shared through this single instance.
  */
-public final class AdManager2 {
-    public static final AdManager2 INSTANCE = new AdManager2();
+public final class AudienceNetworkAdManager {
+    public static final AudienceNetworkAdManager INSTANCE = new AudienceNetworkAdManager();
     private static AdView bannerAd;
     private static InterstitialAd interstitialAd;
     private static boolean interstitialLoading;
     private static boolean sdkInitialized;
 
 
-    private AdManager2() {
+    private AudienceNetworkAdManager() {
         super();
     }
 
@@ -103,11 +103,11 @@ public final class AdManager2 {
      * Called from InterstitialAdHandler callbacks to reset the shared state.
      */
     public static final void setInterstitialAd(InterstitialAd interstitialAd) {
-        AdManager2.interstitialAd = interstitialAd;
+        AudienceNetworkAdManager.interstitialAd = interstitialAd;
     }
 
 
     public static final void setInterstitialLoading(boolean interstitialLoading) {
-        AdManager2.interstitialLoading = interstitialLoading;
+        AudienceNetworkAdManager.interstitialLoading = interstitialLoading;
     }
 }
